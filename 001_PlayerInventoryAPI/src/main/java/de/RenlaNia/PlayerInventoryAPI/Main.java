@@ -1,0 +1,37 @@
+package de.RenlaNia.PlayerInventoryAPI;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin{
+	
+	public static Main plugin;
+	
+	/**
+	 * Other classes read this static field, so it must be set here before any PlayerInventoryAPI
+	 * is created.
+	 */
+	public void onEnable() {
+		this.plugin = this;
+	}
+	
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		Player player = (Player) sender;
+		if(command.getName().equalsIgnoreCase("PlayerInventoryAPI")) {
+					if(player.hasPermission("PlayerInventoryAPI.help")) {
+						player.sendMessage("§3]=== §1PlayerInventoryAPI §3===[");
+						player.sendMessage("§b - Version: 1.01");
+						player.sendMessage("§b - Name: PlayerInventoryAPI");
+						player.sendMessage("§b - Author: Alex Sample");
+						player.sendMessage("§3]=== §1Site 1 / 1§3 ===[");
+					} else {
+						player.sendMessage("§cYou don't have enough rights to perform this command!");
+					}
+		}
+		// Returning false makes Bukkit also show the command's usage text to the sender.
+		return false;
+	}
+	
+}
