@@ -2,7 +2,6 @@ package de.RenlaNia.PlayerInventoryAPI;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
@@ -18,7 +17,7 @@ public class Main extends JavaPlugin{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if(command.getName().equalsIgnoreCase("PlayerInventoryAPI")) {
 					if(player.hasPermission("PlayerInventoryAPI.help")) {
 						player.sendMessage("§3]=== §1PlayerInventoryAPI §3===[");

@@ -67,9 +67,9 @@ public class PlayerInventoryAPI implements Listener{
 	
 	@EventHandler
 	public void onClick(InventoryClickEvent ics) {
-		// A click matches on the inventory title and the item material only, not on the slot or
-		// display name.
-		if(ics.getInventory().getTitle() == title && ics.getCurrentItem() != null && ics.getCurrentItem().getType() == material) { // Wenn das Inventar und das angeklickte Item passen
+		// A click of player matches on the inventory title and the item material only, not on the
+		// slot or display name.
+		if(ics.getInventory().getTitle() == title && ics.getWhoClicked() == player && ics.getCurrentItem() != null && ics.getCurrentItem().getType() == material) { // Wenn das Inventar und das angeklickte Item passen
 			// With no second player, nothing is played and no message is sent, but the click is
 			// still cancelled and the inventory closed.
 			if(secondPlayer != null) {

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Sound;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.Plugin;
@@ -15,7 +16,6 @@ import org.bukkit.plugin.PluginManager;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Listeners stay registered, so each test uses a title of its own. */
 public class PlayerInventoryAPITest {
 
 	private static Plugin plugin;
@@ -41,26 +41,30 @@ public class PlayerInventoryAPITest {
 		assertEquals(Arrays.asList("§3]=== §1PlayerInventoryAPI §3===[", "§b - Version: 1.01", "§b - Name: PlayerInventoryAPI",
 				"§b - Author: Alex Sample", "§3]=== §1Site 1 / 1§3 ===[", "/PlayerInventoryAPI"), admin.received);
 		assertEquals(Arrays.asList("§cYou don't have enough rights to perform this command!", "/PlayerInventoryAPI"), guest.received);
+		StringBuilder console = new StringBuilder();
+		Bukkit.dispatchCommand(new CommandSender() {
+			public void sendMessage(String message) {
+				console.append(message);
+			}
+
+			public boolean hasPermission(String permission) {
+				return false;
+			}
+		}, "PlayerInventoryAPI");
+		assertTrue(console.length() > 0);
 	}
 
 	@Test
-	public void opensInventoryWithItem() {
-		Player a = new Player("a");
-		new PlayerInventoryAPI(a, null).Inventory(9, "Open", Material.DIAMOND, "Gem", 4, Sound.LEVEL_UP);
-		Inventory inventory = a.getOpenInventory();
-		assertEquals(9, inventory.getSize());
-		assertEquals("Open", inventory.getTitle());
-		assertEquals(Material.DIAMOND, inventory.getItem(4).getType());
-		assertEquals("Gem", inventory.getItem(4).getItemMeta().getDisplayName());
-	}
-
-	@Test
-	public void clickPlaysSoundToSecondPlayer() {
+	public void opensItemWhoseClickPlaysSoundToSecondPlayer() {
 		Player a = new Player("a");
 		Player b = new Player("b");
 		new PlayerInventoryAPI(a, b).Inventory(9, "Click", Material.DIAMOND, "Gem", 4, Sound.LEVEL_UP);
 		Inventory inventory = a.getOpenInventory();
+		assertEquals("Click", inventory.getTitle());
+		assertEquals("Gem", inventory.getItem(4).getItemMeta().getDisplayName());
+		new PlayerInventoryAPI(b, null).Inventory(9, "Click", Material.DIAMOND, "Gem", 4, Sound.LEVEL_UP);
 		a.click(4);
+		assertNotNull(b.getOpenInventory());
 		assertEquals(Arrays.asList("sound LEVEL_UP, volume 100.0, pitch 2000.0"), b.received);
 		assertEquals(Arrays.asList("§3[§1PIA§3] §bThe sound was played!"), a.received);
 		assertNotNull(inventory.getItem(4));

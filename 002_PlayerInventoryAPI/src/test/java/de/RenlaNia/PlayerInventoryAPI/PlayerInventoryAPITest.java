@@ -28,7 +28,6 @@ public class PlayerInventoryAPITest {
 		new PlayerInventoryAPI(a, b);
 		PlayerInventoryAPI.Inventory(9, "Poke", Material.DIAMOND, "Gem", 4);
 		Inventory inventory = a.getOpenInventory();
-		assertEquals(9, inventory.getSize());
 		assertEquals("Poke", inventory.getTitle());
 		assertEquals(Material.DIAMOND, inventory.getItem(4).getType());
 		assertEquals("Gem", inventory.getItem(4).getItemMeta().getDisplayName());

@@ -63,7 +63,7 @@ public class PlayerInventoryAPI implements Listener {
 	public void onClick(InventoryClickEvent e){
 		// The titles are compared with ==, so a click only matches when getTitle returns the same
 		// String object stored in name, not just equal text.
-		if(e.getInventory().getTitle() == name){
+		if(e.getInventory().getTitle() == name && e.getWhoClicked() == p){
 			if(e.getCurrentItem() != null && e.getCurrentItem().getType() == mat){
 				// With p2 null, the click is still cancelled and the inventory closed, but no
 				// sound or message follows.

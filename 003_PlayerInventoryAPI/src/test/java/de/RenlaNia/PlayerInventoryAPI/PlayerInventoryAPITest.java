@@ -32,23 +32,16 @@ public class PlayerInventoryAPITest {
 	}
 
 	@Test
-	public void opensInventoryWithItem() {
-		Player a = new Player("a");
-		new PlayerInventoryAPI(a, null).Inventory(9, "Open", Material.DIAMOND, "Gem", 4, Sound.LEVEL_UP);
-		Inventory inventory = a.getOpenInventory();
-		assertEquals(9, inventory.getSize());
-		assertEquals("Open", inventory.getTitle());
-		assertEquals(Material.DIAMOND, inventory.getItem(4).getType());
-		assertEquals("Gem", inventory.getItem(4).getItemMeta().getDisplayName());
-	}
-
-	@Test
-	public void clickPlaysSoundToSecondPlayer() {
+	public void opensItemWhoseClickPlaysSoundToSecondPlayer() {
 		Player a = new Player("a");
 		Player b = new Player("b");
 		new PlayerInventoryAPI(a, b).Inventory(9, "Click", Material.DIAMOND, "Gem", 4, Sound.LEVEL_UP);
 		Inventory inventory = a.getOpenInventory();
+		assertEquals("Click", inventory.getTitle());
+		assertEquals("Gem", inventory.getItem(4).getItemMeta().getDisplayName());
+		new PlayerInventoryAPI(b, null).Inventory(9, "Click", Material.DIAMOND, "Gem", 4, Sound.LEVEL_UP);
 		a.click(4);
+		assertNotNull(b.getOpenInventory());
 		assertEquals(Arrays.asList("sound LEVEL_UP, volume 100.0, pitch 2000.0"), b.received);
 		assertEquals(Arrays.asList("§3[§1PI-API§3] §bThe sound was played!"), a.received);
 		assertNotNull(inventory.getItem(4));

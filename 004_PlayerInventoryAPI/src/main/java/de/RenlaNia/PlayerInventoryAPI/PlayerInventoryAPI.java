@@ -138,9 +138,12 @@ public class PlayerInventoryAPI implements Listener {
 
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
-		// Only clicks in an inventory whose title is the one captured when Inventory(...) last ran
-		// are handled; before that call name is null.
-		if (e.getInventory().getTitle() == name) {
+		// Only clicks of p in an inventory whose title is the one captured when Inventory(...) last
+		// ran are handled; before that call name is null.
+		if (e.getInventory().getTitle() == name && e.getWhoClicked() == p) {
+			if (e.getCurrentItem() != null && h.containsValue(e.getCurrentItem().getType())) {
+				e.setCancelled(true);
+			}
 			for (Sound soundKey : h3.keySet()) {
 				// The sound and mat fields are overwritten here, so getSound() and getMaterial()
 				// report the last entry checked, not the last one set.

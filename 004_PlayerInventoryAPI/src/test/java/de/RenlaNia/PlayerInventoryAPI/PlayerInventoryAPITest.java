@@ -44,11 +44,15 @@ public class PlayerInventoryAPITest {
 		api.setSound(Sound.ITEM_PICKUP, Material.EMERALD);
 		api.Inventory(9, "Menu");
 		Inventory inventory = a.getOpenInventory();
+		PlayerInventoryAPI other = new PlayerInventoryAPI(b, null);
+		other.setSound(Sound.LEVEL_UP, Material.EMERALD);
+		other.Inventory(9, "Menu");
 		assertEquals(Material.DIAMOND, inventory.getItem(0).getType());
 		assertEquals("Gem", inventory.getItem(0).getItemMeta().getDisplayName());
 		assertEquals("Green", inventory.getItem(1).getItemMeta().getDisplayName());
 
 		a.click(2);
+		assertNotNull(inventory.getItem(2));
 		assertTrue(a.received.isEmpty() && b.received.isEmpty());
 		assertSame(inventory, a.getOpenInventory());
 
@@ -57,5 +61,6 @@ public class PlayerInventoryAPITest {
 		assertEquals(Arrays.asList("§3[§1PI-API§3] §bThe sound was played!"), a.received);
 		assertNotNull(inventory.getItem(1));
 		assertNull(a.getOpenInventory());
+		assertNotNull(b.getOpenInventory());
 	}
 }

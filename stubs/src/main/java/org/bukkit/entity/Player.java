@@ -66,7 +66,7 @@ public class Player implements CommandSender {
 	/** Clicks a slot of the open inventory; unless cancelled, the item is taken out. */
 	public void click(int slot) {
 		Inventory inventory = openInventory;
-		InventoryClickEvent event = new InventoryClickEvent(inventory, slot);
+		InventoryClickEvent event = new InventoryClickEvent(this, inventory, slot);
 		Bukkit.getPluginManager().callEvent(event);
 		if (!event.isCancelled()) {
 			inventory.setItem(slot, null);

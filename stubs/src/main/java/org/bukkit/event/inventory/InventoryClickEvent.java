@@ -1,18 +1,25 @@
 // Stand-in for the Bukkit server API: a player clicked a slot of an inventory.
 package org.bukkit.event.inventory;
 
+import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent {
 
+	private final Player whoClicked;
 	private final Inventory inventory;
 	private final int slot;
 	private boolean cancelled;
 
-	public InventoryClickEvent(Inventory inventory, int slot) {
+	public InventoryClickEvent(Player whoClicked, Inventory inventory, int slot) {
+		this.whoClicked = whoClicked;
 		this.inventory = inventory;
 		this.slot = slot;
+	}
+
+	public Player getWhoClicked() {
+		return whoClicked;
 	}
 
 	public Inventory getInventory() {
