@@ -17,16 +17,15 @@ public class Main extends JavaPlugin{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		CommandSender player = sender;
 		if(command.getName().equalsIgnoreCase("PlayerInventoryAPI")) {
-					if(player.hasPermission("PlayerInventoryAPI.help")) {
-						player.sendMessage("§3]=== §1PlayerInventoryAPI §3===[");
-						player.sendMessage("§b - Version: 1.01");
-						player.sendMessage("§b - Name: PlayerInventoryAPI");
-						player.sendMessage("§b - Author: Alex Sample");
-						player.sendMessage("§3]=== §1Site 1 / 1§3 ===[");
+					if(sender.hasPermission("PlayerInventoryAPI.help")) {
+						sender.sendMessage("§3]=== §1PlayerInventoryAPI §3===[");
+						sender.sendMessage("§b - Version: 1.01");
+						sender.sendMessage("§b - Name: PlayerInventoryAPI");
+						sender.sendMessage("§b - Author: Alex Sample");
+						sender.sendMessage("§3]=== §1Site 1 / 1§3 ===[");
 					} else {
-						player.sendMessage("§cYou don't have enough rights to perform this command!");
+						sender.sendMessage("§cYou don't have enough rights to perform this command!");
 					}
 		}
 		// Returning false makes Bukkit also show the command's usage text to the sender.
