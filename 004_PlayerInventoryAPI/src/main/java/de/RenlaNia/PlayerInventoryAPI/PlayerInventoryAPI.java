@@ -23,9 +23,9 @@ public class PlayerInventoryAPI implements Listener {
 	private Sound sound;
 	private Integer slot, number;
 
-	HashMap<Integer, Material> h = new HashMap<Integer, Material>();
-	HashMap<Integer, String> h2 = new HashMap<Integer, String>();
-	HashMap<Sound, Material> h3 = new HashMap<Sound, Material>();
+	HashMap<Integer, Material> materials = new HashMap<Integer, Material>();
+	HashMap<Integer, String> names = new HashMap<Integer, String>();
+	HashMap<Sound, Material> sounds = new HashMap<Sound, Material>();
 
 	/**
 	 * Construcor for the PlayerInventory API
@@ -56,8 +56,8 @@ public class PlayerInventoryAPI implements Listener {
 		this.mat = mat;
 		this.name2 = name2;
 		// Reusing a slot replaces its earlier material and name.
-		h.put(slot, mat);
-		h2.put(slot, name2);
+		materials.put(slot, mat);
+		names.put(slot, name2);
 	}
 
 	/**
@@ -69,7 +69,7 @@ public class PlayerInventoryAPI implements Listener {
 
 	public Sound setSound(Sound sound, Material mat) {
 		// Keyed by sound, so registering the same sound again moves it to the new material.
-		h3.put(sound, mat);
+		sounds.put(sound, mat);
 		// Returns the field, not the argument; it is null until a click has matched.
 		return this.sound;
 	}
@@ -107,20 +107,19 @@ public class PlayerInventoryAPI implements Listener {
 	/**
 	 * Creates the Inventory and fills it with the loaded Items
 	 * 
-	 * @param i Integer for the size of the Inventory
-	 * @param s Just the display name
+	 * @param size Integer for the size of the Inventory
+	 * @param title Just the display name
 	 */
 
 	@SuppressWarnings("deprecation")
-	public void Inventory(int i, String s) {
-		inv = Bukkit.createInventory(null, i, s);
+	public void Inventory(int size, String title) {
+		inv = Bukkit.createInventory(null, size, title);
 		name = inv.getTitle();
-		// Slot keys must lie between 0 and i - 1.
-		for (Integer integer : h.keySet()) {
-			i = integer;
-			mat = h.get(i);
-			name2 = h2.get(i);
-			slot = i;
+		// Slot keys must lie between 0 and size - 1.
+		for (Integer key : materials.keySet()) {
+			mat = materials.get(key);
+			name2 = names.get(key);
+			slot = key;
 			ItemStack is = new ItemStack(mat);
 			ItemMeta im = is.getItemMeta();
 			im.setDisplayName(name2);
@@ -141,14 +140,14 @@ public class PlayerInventoryAPI implements Listener {
 		// Only clicks of p in an inventory whose title is the one captured when Inventory(...) last
 		// ran are handled; before that call name is null.
 		if (e.getInventory().getTitle() == name && e.getWhoClicked() == p) {
-			if (e.getCurrentItem() != null && h.containsValue(e.getCurrentItem().getType())) {
+			if (e.getCurrentItem() != null && materials.containsValue(e.getCurrentItem().getType())) {
 				e.setCancelled(true);
 			}
-			for (Sound soundKey : h3.keySet()) {
+			for (Sound soundKey : sounds.keySet()) {
 				// The sound and mat fields are overwritten here, so getSound() and getMaterial()
 				// report the last entry checked, not the last one set.
 				sound = soundKey;
-				mat = h3.get(soundKey);
+				mat = sounds.get(soundKey);
 				// Every registered sound whose material matches the clicked item fires, so two
 				// sounds mapped to one material both play.
 				if (e.getCurrentItem() != null && e.getCurrentItem().getType() == mat) {
